@@ -1,0 +1,139 @@
+package com.health.huaweihealthfitnessguide2023;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import app.ads.AdManager;
+
+import d.b.c.k;
+import d.d.a.e_2;
+
+/**
+ * Full-screen slideshow that opens AdManager.qurekaLink when the image is tapped.
+ */
+public class QurekaActivity extends k {
+    /**
+     * These fields are static, so every instance shares the slideshow state and each onCreate
+     * overwrites it.
+     */
+    public static ImageView imageView;
+    public static int[] imageIds;
+    public static int currentIndex;
+    public static int maxIndex;
+    public Context context;
+
+    // Steps through the images one per second, turning back at the last one.
+    public static void slideForward(Context context2) {
+        imageView.setImageResource(imageIds[currentIndex]);
+        Animation loadAnimation = AnimationUtils.loadAnimation(context2, R.anim.blink);
+        Animation animation = loadAnimation;
+        imageView.startAnimation(animation);
+        currentIndex++;
+        final Context context = context2;
+        // Handler() binds to the calling thread's looper, which is the main thread here, so each
+        // step runs one second later on the UI thread.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                // Here currentIndex has already passed the last image. Stepping back once makes
+                // slideBackward show that image again. With five images the order is
+                // 0,1,2,3,4,4,3,2,1,0,0,1…, and each end image stays for two seconds.
+                if (currentIndex > maxIndex) {
+                    currentIndex--;
+                    slideBackward(context);
+                    return;
+                }
+                slideForward(context);
+            }
+        }, 1000);
+    }
+
+    // Steps back through the images one per second, turning forward at the first one.
+    public static void slideBackward(Context context2) {
+        imageView.setImageResource(imageIds[currentIndex]);
+        Animation loadAnimation = AnimationUtils.loadAnimation(context2, R.anim.blink);
+        Animation animation = loadAnimation;
+        imageView.startAnimation(animation);
+        currentIndex--;
+        final Context context = context2;
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                // Mirrors the forward turn: index -1 returns to 0, so image 0 is shown twice in a
+                // row.
+                if (currentIndex < 0) {
+                    currentIndex++;
+                    slideForward(context);
+                    return;
+                }
+                slideBackward(context);
+            }
+        }, 1000);
+    }
+
+    public void onBackPressed() {
+        finish();
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.qurekalayout);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
+        getWindow().setFlags(1024, 1024);
+        context = this;
+        imageView = (ImageView) findViewById(R.id.img);
+        int[] iArr = new int[5];
+        iArr[0] = R.drawable.q1;
+        iArr[1] = R.drawable.q2;
+        iArr[2] = R.drawable.q3;
+        iArr[3] = R.drawable.q4;
+        iArr[4] = R.drawable.q5;
+        imageIds = iArr;
+        maxIndex = imageIds.length - 1;
+        // currentIndex is static and is not reset here, so a later visit resumes from wherever the
+        // previous loop stood.
+        slideForward(context);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"ResourceType"})
+            public void onClick(View view) {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                d.d.a.a builder = new d.d.a.a();
+                builder.a = Color.parseColor(context.getString(R.color.colorPrimary)) | 0xff000000;
+                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+                    b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
+                }
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                Integer num = builder.a;
+                Bundle bundle = new Bundle();
+                if (num != null) {
+                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", num);
+                }
+                intent.putExtras(bundle);
+                intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                e_2 customTabsIntent = new e_2(intent, null);
+                customTabsIntent.a_4.setPackage("com.android.chrome");
+                String str = AdManager.qurekaLink;
+                if (str != null) {
+                    customTabsIntent.a(QurekaActivity.this.context, Uri.parse(str));
+                }
+                // The screen closes whether or not a link was opened.
+                finish();
+            }
+        });
+
+        findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+    }
+}
