@@ -123,7 +123,7 @@ public class DetailsActivity extends k {
             findViewById(R.id.q2).setVisibility(View.VISIBLE);
 
         }
-        AdManager.loadBanner(context, AdManager.topOnBannerId, AdManager.admobBannerId, AdManager.fbBannerId, AdManager.fbBannerView, findViewById(R.id.banner_container));
+        AdManager.loadBanner(context, AdManager.topOnBannerId, AdManager.admobBannerId, AdManager.fbBannerId, AdManager.fbNativeBannerId, findViewById(R.id.banner_container));
         AdManager.loadNative(context, AdManager.topOnNativeId, AdManager.admobNativeId, AdManager.fbNativeId, findViewById(R.id.native_ad_container));
 
 

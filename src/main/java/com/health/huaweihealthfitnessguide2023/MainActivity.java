@@ -72,7 +72,7 @@ public class MainActivity extends k {
         rightImage.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
         leftImage.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
 
-        AdManager.loadBanner(context, AdManager.topOnBannerId, AdManager.admobBannerId, AdManager.fbBannerId, AdManager.fbBannerView, findViewById(R.id.banner_container));
+        AdManager.loadBanner(context, AdManager.topOnBannerId, AdManager.admobBannerId, AdManager.fbBannerId, AdManager.fbNativeBannerId, findViewById(R.id.banner_container));
         AdManager.loadNative(context, AdManager.topOnNativeId, AdManager.admobNativeId, AdManager.fbNativeId, findViewById(R.id.native_ad_container));
 
         // Only the value 1 reveals these views.

@@ -62,7 +62,7 @@ public class SecondActivity extends k {
         setContentView(R.layout.activity_second);
         context = this;
 
-        AdManager.loadBanner(this, AdManager.topOnBannerId, AdManager.admobBannerId, AdManager.fbBannerId, AdManager.fbBannerView, findViewById(R.id.banner_container));
+        AdManager.loadBanner(this, AdManager.topOnBannerId, AdManager.admobBannerId, AdManager.fbBannerId, AdManager.fbNativeBannerId, findViewById(R.id.banner_container));
         AdManager.loadNative(context, AdManager.topOnNativeId, AdManager.admobNativeId, AdManager.fbNativeId, findViewById(R.id.native_ad_container));
 
         firstImage = (ImageView) findViewById(R.id.aa);

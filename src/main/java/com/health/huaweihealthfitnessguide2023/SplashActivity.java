@@ -28,11 +28,11 @@ import b.b.b.w.j;
 import b.d.b.a.a.f_2;
 import com.sdk.app.InstallClickListener;
 import app.ads.AdManager;
-import com.sdk.app.ads.AdmobInterstitialListener;
+import app.ads.AdmobInterstitialCallback;
+import app.ads.LoadingDialog;
 import com.sdk.app.ads.ConfigErrorListener;
 import com.sdk.app.ads.ConfigResponseListener;
 import com.sdk.app.ads.FbInterstitialListener;
-import com.sdk.app.ads.LoadingDialog;
 import com.sdk.app.ads.SplashCallback;
 import com.sdk.app.ads.TopOnInterstitialListener;
 
@@ -52,6 +52,7 @@ public class SplashActivity extends ADS_Activity {
     public Context appContext;
     public static int retryCount = 0;
     public static int launchCount = 0;
+    public static int adShowCounter = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -104,7 +105,7 @@ public class SplashActivity extends ADS_Activity {
                             };
                             // Stored before any load starts. On this path, StartActivity is opened
                             // only from onAdClosed, never directly.
-                            AdManager.adClosedListener = adClosedListener;
+                            AdManager.closeListener = adClosedListener;
                             AdManager.loadingDialog = new LoadingDialog(activity);
                             AdManager.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             AdManager.loadingDialog.setCanceledOnTouchOutside(false);
@@ -113,11 +114,11 @@ public class SplashActivity extends ADS_Activity {
                             AdManager.loadingDialog.setCancelable(false);
                             AdManager.loadingDialog.show();
                             // Load the first enabled interstitial: Facebook, TopOn, AdMob, then StartApp
-                            if (AdManager.fbInt1 == 1) {
+                            if (AdManager.fbShowAdStatus == 1) {
                                 // Only the first flag equal to 1 is tried in this chain. Each
                                 // network listener gets the same close listener.
                                 InterstitialAd fbInterstitial = new InterstitialAd(activity, fbId);
-                                adManager.fbInterstitialAd = fbInterstitial;
+                                adManager.fbInterstitial = fbInterstitial;
                                 FbInterstitialListener listener = new FbInterstitialListener(adManager, activity, adClosedListener);
                                 fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(listener).build());
                             } else if (AdManager.topOnShowStatus == 1) {
@@ -127,7 +128,7 @@ public class SplashActivity extends ADS_Activity {
                             } else if (AdManager.admobShowAdStatus == 1) {
                                 f_2.a requestBuilder = new f_2.a();
                                 b.d.b.a.a.b0.a.a(activity, admobId, new f_2(requestBuilder),
-                                        new AdmobInterstitialListener(adManager, activity, adClosedListener));
+                                        new AdmobInterstitialCallback(adManager, activity, adClosedListener));
                             } else if (AdManager.startAppShowAdStatus == 1) {
                                 // StartApp has no load step here. The dialog is cleared and
                                 // notifyAdClosed runs before showAd, not after the ad closes.

@@ -1,0 +1,69 @@
+// Stand-in for the HTTP library's HttpURLConnection stack, under its decompiled short name; see README.
+package b.b.b.w;
+
+import b.b.b.NetworkResponse;
+import b.b.b.n;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/** Performs a request over HttpURLConnection. Only method 0 (GET) is supported. */
+public class f_2 {
+
+    private static final int TIMEOUT_MS = 5000;
+
+    public f_2() {
+    }
+
+    public NetworkResponse a(n<?> request) throws IOException {
+        if (request.method != 0) {
+            throw new IOException("Unsupported request method " + request.method);
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
+        try {
+            connection.setRequestMethod("GET");
+            connection.setConnectTimeout(TIMEOUT_MS);
+            connection.setReadTimeout(TIMEOUT_MS);
+            connection.setUseCaches(false);
+            connection.setDoInput(true);
+
+            int status = connection.getResponseCode();
+            if (status == -1) {
+                throw new IOException("Could not retrieve response code from HttpUrlConnection.");
+            }
+
+            Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                if (header.getKey() != null) {
+                    headers.put(header.getKey(), String.join(", ", header.getValue()));
+                }
+            }
+
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            return new NetworkResponse(status, headers, readAll(in));
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        if (in == null) {
+            return new byte[0];
+        }
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int count;
+            while ((count = stream.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+            return out.toByteArray();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the TopOn SDK's ATNativeAdRenderer: the app makes the native view and fills it
+// from the ad; see README.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+
+public interface ATNativeAdRenderer<T extends CustomNativeAd> {
+    View createView(Context context, int networkFirmId);
+
+    void renderAdView(View view, T ad);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Audience Network SDK's AdSize: only the 50dp banner size; see README.
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+
+    private AdSize() {
+    }
+}
