@@ -3,52 +3,21 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout implements Ad {
     private final String placementId;
-    private AdListener listener;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         this.placementId = placementId;
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
+    public LoadAdConfig.Builder<AdListener> buildLoadAdConfig() {
+        return new LoadAdConfig.Builder<>();
     }
 
-    public void loadAd(LoadConfig config) {
-        listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (placementId == null || placementId.isEmpty()) {
-                listener.onError(this, new AdError());
-            } else {
-                listener.onAdLoaded(this);
-            }
-        });
-    }
-
-    public static class LoadConfigBuilder {
-        private AdListener listener;
-
-        public LoadConfigBuilder withAdListener(AdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public LoadConfig build() {
-            return new LoadConfig(listener);
-        }
-    }
-
-    public static class LoadConfig {
-        final AdListener listener;
-
-        LoadConfig(AdListener listener) {
-            this.listener = listener;
-        }
+    public void loadAd(LoadAdConfig<AdListener> config) {
+        config.load(this, placementId, () -> { });
     }
 }

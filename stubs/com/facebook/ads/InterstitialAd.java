@@ -14,19 +14,13 @@ public class InterstitialAd implements Ad {
         this.placementId = placementId;
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
+    public LoadAdConfig.Builder<InterstitialAdListener> buildLoadAdConfig() {
+        return new LoadAdConfig.Builder<>();
     }
 
-    public void loadAd(LoadConfig config) {
+    public void loadAd(LoadAdConfig<InterstitialAdListener> config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (placementId == null || placementId.isEmpty()) {
-                listener.onError(this, new AdError());
-            } else {
-                listener.onAdLoaded(this);
-            }
-        });
+        config.load(this, placementId, () -> { });
     }
 
     /** Reports the ad as displayed and then as dismissed, as if the user closed it at once. */
@@ -34,26 +28,5 @@ public class InterstitialAd implements Ad {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> listener.onInterstitialDisplayed(this));
         main.post(() -> listener.onInterstitialDismissed(this));
-    }
-
-    public static class LoadConfigBuilder {
-        private InterstitialAdListener listener;
-
-        public LoadConfigBuilder withAdListener(InterstitialAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public LoadConfig build() {
-            return new LoadConfig(listener);
-        }
-    }
-
-    public static class LoadConfig {
-        final InterstitialAdListener listener;
-
-        LoadConfig(InterstitialAdListener listener) {
-            this.listener = listener;
-        }
     }
 }
