@@ -46,9 +46,6 @@ public class j extends Thread {
             delivery.postResponse(request, request.parseNetworkResponse(response));
         } catch (v error) {
             delivery.postError(request, error);
-        } catch (RuntimeException error) {
-            // Keeps this thread alive and still tells the caller the request failed.
-            delivery.postError(request, new v(error));
         }
     }
 }

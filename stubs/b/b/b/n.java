@@ -36,9 +36,7 @@ public abstract class n<T> implements Comparable<n<?>> {
 
     /** Hands the error to the error listener. Called on the main thread. */
     public void deliverError(v error) {
-        if (errorListener != null) {
-            errorListener.a(error);
-        }
+        errorListener.a(error);
     }
 
     /** Called once the outcome has been delivered. */

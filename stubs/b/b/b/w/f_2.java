@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** Performs a request over HttpURLConnection. Only method 0 (GET) is supported. */
+/** Performs a request over HttpURLConnection. The app only sends GET (method 0). */
 public class f_2 {
 
     private static final int TIMEOUT_MS = 5000;
@@ -22,21 +22,12 @@ public class f_2 {
     }
 
     public NetworkResponse a(n<?> request) throws IOException {
-        if (request.method != 0) {
-            throw new IOException("Unsupported request method " + request.method);
-        }
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
         try {
             connection.setRequestMethod("GET");
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);
-            connection.setUseCaches(false);
-            connection.setDoInput(true);
-
             int status = connection.getResponseCode();
-            if (status == -1) {
-                throw new IOException("Could not retrieve response code from HttpUrlConnection.");
-            }
 
             Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
             for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {

@@ -29,9 +29,7 @@ public class i extends n<String> {
 
     @Override
     protected void deliverResponse(String response) {
-        if (listener != null) {
-            listener.a(response);
-        }
+        listener.a(response);
     }
 
     private static String charset(NetworkResponse response) {

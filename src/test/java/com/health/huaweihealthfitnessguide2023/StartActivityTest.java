@@ -206,8 +206,9 @@ public class StartActivityTest extends AppHarness {
     }
 
     @Test
-    public void thankYouNoOpensStartThroughShowAd() throws Exception {
+    public void thankYouFillsItsNativeSlotAndNoOpensStartThroughShowAd() throws Exception {
         ThankYouActivity activity = thankYou();
+        assertAdChild(activity.findViewById(R.id.native_ad_container), com.facebook.ads.NativeAdView.class);
         tap(activity, R.id.img_no);
         assertEquals(1, SplashActivity.adShowCounter);  // went through showAd (adposition 1: first passes)
         assertStarted(activity, StartActivity.class);
@@ -223,11 +224,5 @@ public class StartActivityTest extends AppHarness {
         Intent store = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse(MARKET), store.getData());
-    }
-
-    @Test
-    public void thankYouFillsNativeSlot() throws Exception {
-        ThankYouActivity activity = thankYou();
-        assertAdChild(activity.findViewById(R.id.native_ad_container), com.facebook.ads.NativeAdView.class);
     }
 }
