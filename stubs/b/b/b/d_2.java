@@ -32,7 +32,6 @@ public class d_2 extends Thread {
                 }
                 continue;
             }
-            request.a("cache-queue-take");
             networkQueue.add(request);
         }
     }

@@ -39,13 +39,14 @@ public class j extends Thread {
     }
 
     private <T> void process(n<T> request) {
-        request.a("network-queue-take");
         try {
             NetworkResponse response = network.a(request);
-            request.a("network-http-complete");
             delivery.postResponse(request, request.parseNetworkResponse(response));
         } catch (v error) {
             delivery.postError(request, error);
+        } catch (RuntimeException e) {
+            // Any other failure, such as a URL that is not HTTP, reaches the error listener too.
+            delivery.postError(request, new v(e));
         }
     }
 }

@@ -13,12 +13,10 @@ public abstract class n<T> implements Comparable<n<?>> {
     /** Whether the request goes through the cache queue first. */
     public boolean y = true;
 
-    public final int method;
     public final String url;
     private final q.a errorListener;
 
     protected n(int method, String url, q.a errorListener) {
-        this.method = method;
         this.url = url;
         this.errorListener = errorListener;
     }
@@ -41,7 +39,6 @@ public abstract class n<T> implements Comparable<n<?>> {
 
     /** Called once the outcome has been delivered. */
     void finish() {
-        a("done");
         if (x != null) {
             x.finish(this);
         }

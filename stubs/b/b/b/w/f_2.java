@@ -36,17 +36,14 @@ public class f_2 {
                 }
             }
 
-            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            return new NetworkResponse(status, headers, readAll(in));
+            byte[] body = status >= 200 && status <= 299 ? readAll(connection.getInputStream()) : new byte[0];
+            return new NetworkResponse(status, headers, body);
         } finally {
             connection.disconnect();
         }
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
-        if (in == null) {
-            return new byte[0];
-        }
         try (InputStream stream = in) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];

@@ -3,18 +3,9 @@ package b.b.b.w;
 
 import android.content.Context;
 
-import java.io.File;
-
-/** Supplies the cache directory: a "volley" folder in the app's cache dir. */
+/** Takes the app context for the cache; nothing is actually cached. */
 public class j {
 
-    private final Context context;
-
     public j(Context context) {
-        this.context = context;
-    }
-
-    public File get() {
-        return new File(context.getCacheDir(), "volley");
     }
 }

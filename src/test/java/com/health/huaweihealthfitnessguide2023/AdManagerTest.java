@@ -120,13 +120,21 @@ public class AdManagerTest extends AppHarness {
 
     @Test
     public void eachNetworksInterstitialRunsTheCloseListenerOnce() throws Exception {
-        for (String flag : new String[]{"FB_showAdStatus", "topon_showStatus", "admob_showAdStatus", "Startapp_showAdStatus", "none"}) {
+        for (int i = 0; i < 5; i++) {
+            String flag = i < 4 ? NETWORKS[i] : "none";
             AdManager adManager = network(flag, "adposition", 0);
             AtomicInteger closed = showAd(adManager);
+            // Facebook, TopOn and AdMob wait for their ad's close; StartApp and none go on at once.
+            assertEquals(flag, i < 3 ? 0 : 1, closed.get());
             idle();
+            assertEquals(flag, 1, closed.get());
+            assertNull(flag, nextStarted(host));
+            assertFalse(flag, AdManager.loadingDialog.isShowing());
+            assertEquals(flag, i == 0, adManager.fbInterstitial != null);
+            assertEquals(flag, i == 1, adManager.topOnInterstitial != null);
+            assertEquals(flag, i == 2, adManager.admobInterstitialAd != null);
             adManager.notifyAdClosed();
             assertEquals(flag, 1, closed.get());
-            assertFalse(flag, AdManager.loadingDialog.isShowing());
         }
     }
 
@@ -193,7 +201,7 @@ public class AdManagerTest extends AppHarness {
 
     @Test
     public void loadNativeFillsFromTheEnabledNetwork() throws Exception {
-        Class<?>[] views = {com.facebook.ads.NativeAdView.class, ATNativeAdView.class, View.class, Mrec.class};
+        Class<?>[] views = {com.facebook.ads.NativeAdView.class, ATNativeAdView.class, NativeAdView.class, Mrec.class};
         for (int i = 0; i < NETWORKS.length; i++) {
             network(NETWORKS[i]);
             container.removeAllViews();

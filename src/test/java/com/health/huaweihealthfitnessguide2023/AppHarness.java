@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import app.ads.AdManager;
 
+import com.health.huaweihealthfitnessguide2023.adsdk.ADS_Activity;
+
 import configserver.ConfigServer;
 
 import java.time.Duration;
@@ -23,18 +25,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * What the tests share: AdManager's static state reset before each test, a config (the stand-in
- * server's, with some keys changed) parsed as the app parses it, and the main looper.
+ * What the tests share: state reset before each test (the stand-in server's config parsed,
+ * configUrl restored), a config (the stand-in server's, with some keys changed) parsed as the app
+ * parses it, and the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHarness {
+    private static final String CONFIG_URL = ADS_Activity.configUrl;
 
     @Before
-    public void resetState() {
+    public void resetState() throws Exception {
+        ADS_Activity.configUrl = CONFIG_URL;
+        AdManager.appOpenAdStatus = true;
+        // Every test starts from the same parsed settings; prefs are left empty.
+        useConfig();
+        AdManager.prefs.edit().clear().commit();
         AdManager.instance = null;
         AdManager.closeListener = null;
         AdManager.loadingDialog = null;
-        AdManager.appOpenAdStatus = true;
         SplashActivity.adShowCounter = 0;
         SplashActivity.launchCount = 0;
         QurekaActivity.currentIndex = 0;

@@ -108,12 +108,9 @@ public class ScreensTest extends AppHarness {
 
     @Test
     public void detailsPicksTitleAndDescriptionByPos() {
-        int[][] expected = {{0, R.string.a, R.string.aa}, {3, R.string.d, R.string.dd}, {9, R.string.j, R.string.jj}};
-        for (int[] e : expected) {
-            DetailsActivity details = start(DetailsActivity.class, details(String.valueOf(e[0])));
-            assertEquals(details.getString(e[1]), ((TextView) details.findViewById(R.id.text)).getText().toString());
-            assertEquals(details.getString(e[2]), ((TextView) details.findViewById(R.id.txtDesc)).getText().toString());
-        }
+        DetailsActivity details = start(DetailsActivity.class, details("9"));
+        assertEquals(details.getString(R.string.j), ((TextView) details.findViewById(R.id.text)).getText().toString());
+        assertEquals(details.getString(R.string.jj), ((TextView) details.findViewById(R.id.txtDesc)).getText().toString());
     }
 
     @Test

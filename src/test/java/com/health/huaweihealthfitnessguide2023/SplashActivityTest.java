@@ -164,16 +164,20 @@ public class SplashActivityTest extends AppHarness {
 
     @Test
     public void aFailedConfigRequestGoesOnWithTheConfigPrefsHold() throws Exception {
-        String held = config("qureka", "https://promo.example/held");
-        app().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("response", held).commit();
         HttpServer closed = ConfigServer.start(0, "");
         closed.stop(0);
-        ADS_Activity.configUrl = "http://127.0.0.1:" + closed.getAddress().getPort() + "/config";
-        SplashActivity splash = start(SplashActivity.class);
-        waitFor(() -> AdManager.instance != null);
-        assertEquals(held, storedResponse());
-        assertEquals("https://promo.example/held", AdManager.qurekaLink);
-        advance(2000);
-        assertStarts(StartActivity.class, nextStarted(splash));
+        String held = config("qureka", "https://promo.example/held");
+        app().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("response", held).commit();
+        // A closed port, and an address that is not HTTP.
+        for (String url : new String[]{"http://127.0.0.1:" + closed.getAddress().getPort() + "/config", "file:///config"}) {
+            AdManager.instance = null;
+            ADS_Activity.configUrl = url;
+            SplashActivity splash = start(SplashActivity.class);
+            waitFor(() -> AdManager.instance != null);
+            assertEquals(held, storedResponse());
+            assertEquals(url, "https://promo.example/held", AdManager.qurekaLink);
+            advance(2000);
+            assertStarts(StartActivity.class, nextStarted(splash));
+        }
     }
 }

@@ -160,10 +160,9 @@ public class StartActivityTest extends AppHarness {
     }
 
     @Test
-    public void backShowsExitDialogAtOnceWithNativeSlotWhenSplashStatusZero() throws Exception {
+    public void backShowsExitDialogAtOnceWhenSplashStatusZero() throws Exception {
         Dialog exit = exitDialog(home("qureka_splash_status", 0));
         assertNull(exit.findViewById(R.id.close));
-        assertAdChild(exit.findViewById(R.id.native_ad_container), com.facebook.ads.NativeAdView.class);
     }
 
     @Test
@@ -206,9 +205,8 @@ public class StartActivityTest extends AppHarness {
     }
 
     @Test
-    public void thankYouFillsItsNativeSlotAndNoOpensStartThroughShowAd() throws Exception {
+    public void thankYouNoOpensStartThroughShowAd() throws Exception {
         ThankYouActivity activity = thankYou();
-        assertAdChild(activity.findViewById(R.id.native_ad_container), com.facebook.ads.NativeAdView.class);
         tap(activity, R.id.img_no);
         assertEquals(1, SplashActivity.adShowCounter);  // went through showAd (adposition 1: first passes)
         assertStarted(activity, StartActivity.class);

@@ -15,15 +15,8 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private View priceView;
     private View starRatingView;
-    private View storeView;
     private View advertiserView;
-    private b_2 nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,7 +63,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setPriceView(View priceView) {
-        this.priceView = priceView;
     }
 
     public void setStarRatingView(View starRatingView) {
@@ -82,7 +74,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setStoreView(View storeView) {
-        this.storeView = storeView;
     }
 
     public void setAdvertiserView(View advertiserView) {
@@ -94,6 +85,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(b_2 nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
