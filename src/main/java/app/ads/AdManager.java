@@ -497,20 +497,21 @@ public class AdManager {
                             .build());
         }
         else if (topOnShowStatus==1) {
-            topOnNativeAdView = new ATNativeAdView(context);
+            final ATNativeAdView nativeAdView = topOnNativeAdView = new ATNativeAdView(context);
 
             TopOnNativeRenderer adConfig = new TopOnNativeRenderer(context);
-            // The listener reads the static topOnNative when it fires, not a local copy of the
-            // instance made here.
-            topOnNative = new ATNative(context, topOnID, new ATNativeNetworkListener() {
+            // The listener reads the loader and view made by this call, which a later call that
+            // replaces the statics does not change.
+            final ATNative[] loader = new ATNative[1];
+            topOnNative = loader[0] = new ATNative(context, topOnID, new ATNativeNetworkListener() {
                 @Override
                 public void onNativeAdLoaded() {
-                    com.anythink.nativead.api.NativeAd nativeAd = topOnNative.getNativeAd();
+                    com.anythink.nativead.api.NativeAd nativeAd = loader[0].getNativeAd();
                     // The view is attached before renderAdView and prepare. prepare receives the
                     // click views of the same renderer used for rendering.
-                    container.addView(topOnNativeAdView);
-                    nativeAd.renderAdView(topOnNativeAdView, adConfig);
-                    nativeAd.prepare(topOnNativeAdView, adConfig.clickViews, null);
+                    container.addView(nativeAdView);
+                    nativeAd.renderAdView(nativeAdView, adConfig);
+                    nativeAd.prepare(nativeAdView, adConfig.clickViews, null);
                 }
 
                 @Override
@@ -904,12 +905,10 @@ public class AdManager {
 
                 }
 
-                // Both close and video end call notifyAdClosed. Because that clears closeListener,
-                // the caller is notified only once.
+                // The video can end while the ad is still on screen, so only close notifies.
                 @Override
                 public void onInterstitialAdVideoEnd(ATAdInfo atAdInfo) {
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
-                    notifyAdClosed();
                 }
 
                 @Override

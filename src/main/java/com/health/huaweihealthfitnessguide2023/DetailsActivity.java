@@ -139,6 +139,14 @@ public class DetailsActivity extends k {
                     progressDialog = new ProgressDialog(context);
                     progressDialog.setMessage("Please wait");
                     progressDialog.show();
+                    // Utterance callbacks come on a background thread, so the label is set back on
+                    // the UI thread.
+                    final Runnable resetLabel = new Runnable() {
+                        @Override
+                        public void run() {
+                            speechButton.setText("Voice");
+                        }
+                    };
                     textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                         @Override
                         public void onStart(String s) {
@@ -148,13 +156,13 @@ public class DetailsActivity extends k {
                         @Override
                         public void onDone(String s) {
                             progressDialog.dismiss();
-                            speechButton.setText("Voice");
+                            runOnUiThread(resetLabel);
                         }
 
                         @Override
                         public void onError(String s) {
                             progressDialog.dismiss();
-                            speechButton.setText("Voice");
+                            runOnUiThread(resetLabel);
                         }
                     });
                     HashMap<String, String> hashMap = new HashMap<String, String>();
@@ -201,8 +209,8 @@ public class DetailsActivity extends k {
     @Override
     public void onPause() {
         if (textToSpeech != null) {
+            // Only stops: onDestroy releases the engine, so Voice still speaks after a return.
             textToSpeech.stop();
-            textToSpeech.shutdown();
             super.onPause();
         }
     }

@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -29,6 +31,10 @@ public class QurekaActivity extends k {
     public static int[] imageIds;
     public static int currentIndex;
     public static int maxIndex;
+    /**
+     * Runs each step on the main thread, with its activity as token, so one loop can be removed.
+     */
+    public static Handler handler = new Handler(Looper.getMainLooper());
     public Context context;
 
     // Steps through the images one per second, turning back at the last one.
@@ -39,9 +45,8 @@ public class QurekaActivity extends k {
         imageView.startAnimation(animation);
         currentIndex++;
         final Context context = context2;
-        // Handler() binds to the calling thread's looper, which is the main thread here, so each
-        // step runs one second later on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        // Each step runs one second later on the UI thread.
+        handler.postAtTime(new Runnable() {
             public void run() {
                 // Here currentIndex has already passed the last image. Stepping back once makes
                 // slideBackward show that image again. With five images the order is
@@ -53,7 +58,7 @@ public class QurekaActivity extends k {
                 }
                 slideForward(context);
             }
-        }, 1000);
+        }, context, SystemClock.uptimeMillis() + 1000);
     }
 
     // Steps back through the images one per second, turning forward at the first one.
@@ -64,7 +69,7 @@ public class QurekaActivity extends k {
         imageView.startAnimation(animation);
         currentIndex--;
         final Context context = context2;
-        new Handler().postDelayed(new Runnable() {
+        handler.postAtTime(new Runnable() {
             public void run() {
                 // Mirrors the forward turn: index -1 returns to 0, so image 0 is shown twice in a
                 // row.
@@ -75,11 +80,20 @@ public class QurekaActivity extends k {
                 }
                 slideBackward(context);
             }
-        }, 1000);
+        }, context, SystemClock.uptimeMillis() + 1000);
     }
 
     public void onBackPressed() {
         finish();
+    }
+
+    public void onDestroy() {
+        // Stops this screen's loop and lets go of its view, unless a newer visit holds the view.
+        handler.removeCallbacksAndMessages(this);
+        if (imageView == findViewById(R.id.img)) {
+            imageView = null;
+        }
+        super.onDestroy();
     }
 
     public void onCreate(Bundle bundle) {
@@ -97,8 +111,9 @@ public class QurekaActivity extends k {
         iArr[4] = R.drawable.q5;
         imageIds = iArr;
         maxIndex = imageIds.length - 1;
-        // currentIndex is static and is not reset here, so a later visit resumes from wherever the
-        // previous loop stood.
+        // currentIndex is static: a new visit stops any earlier loop and starts at the first image.
+        handler.removeCallbacksAndMessages(null);
+        currentIndex = 0;
         slideForward(context);
         imageView.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"ResourceType"})

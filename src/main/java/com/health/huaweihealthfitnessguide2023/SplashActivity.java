@@ -50,6 +50,7 @@ public class SplashActivity extends ADS_Activity {
     public Button retryButton;
     public RelativeLayout retryLayout;
     public Context appContext;
+    public b.b.b.o queue;
     public static int retryCount = 0;
     public static int launchCount = 0;
     public static int adShowCounter = 0;
@@ -79,6 +80,10 @@ public class SplashActivity extends ADS_Activity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // Back within the delay finished the splash: the app stays closed.
+                            if (isFinishing()) {
+                                return;
+                            }
                             Intent i = new Intent(appContext, StartActivity.class);
                             SplashActivity.this.startActivity(i);
                             SplashActivity.this.finish();
@@ -90,6 +95,10 @@ public class SplashActivity extends ADS_Activity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // Back within the delay finished the splash: no dialog goes on it.
+                            if (isFinishing()) {
+                                return;
+                            }
                             AdManager adManager = AdManager.getInstance(appContext);
                             SplashActivity activity = SplashActivity.this;
                             String topOnId = AdManager.topOnInter1Id;
@@ -189,7 +198,7 @@ public class SplashActivity extends ADS_Activity {
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens system settings. The request code 0 result is not read in this class.
+                // Opens system settings. Coming back runs onCreate again (onActivityResult).
                 startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
             }
         });
@@ -206,7 +215,7 @@ public class SplashActivity extends ADS_Activity {
             b.b.b.w.b_2 network = new b.b.b.w.b_2(new b.b.b.w.f_2());
             Context applicationContext = getApplicationContext();
             j cacheDirSupplier = new j(applicationContext);
-            b.b.b.o queue = new b.b.b.o(new d_2(cacheDirSupplier), network);
+            queue = new b.b.b.o(new d_2(cacheDirSupplier), network);
 
             // Stop any running dispatchers, then start the cache and network dispatchers
             b.b.b.d_2 cacheDispatcher = queue.i;
@@ -258,10 +267,30 @@ public class SplashActivity extends ADS_Activity {
             retryLayout.setVisibility(View.GONE);
 
         } else {
-            // Shown only when no connection was found in onCreate. Returning from settings does
-            // not re-run the check in this class.
+            // Shown only when no connection was found in onCreate. Returning from settings
+            // recreates the splash, which checks again.
             retryLayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        recreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Ends the dispatcher threads that onCreate started; each creation starts its own.
+        if (queue != null) {
+            queue.i.u_2 = true;
+            queue.i.interrupt();
+            for (b.b.b.j networkDispatcher : queue.h) {
+                networkDispatcher.u_2 = true;
+                networkDispatcher.interrupt();
+            }
+        }
+        super.onDestroy();
     }
 
 }

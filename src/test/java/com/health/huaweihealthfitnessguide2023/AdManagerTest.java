@@ -210,12 +210,16 @@ public class AdManagerTest extends AppHarness {
             assertEquals(NETWORKS[i], 1, container.getChildCount());
             assertTrue(NETWORKS[i], views[i].isInstance(container.getChildAt(0)));
         }
-        // TopOn: the renderer fills the title and hides what the ad lacks.
+        // TopOn: the renderer fills the title and hides what the ad lacks; two slots that load at
+        // once each get their own ad.
         network("topon_showStatus");
         container.removeAllViews();
+        FrameLayout second = new FrameLayout(host);
         AdManager.loadNative(host, "topon-native", "", "", container);
+        AdManager.loadNative(host, "topon-second", "", "", second);
         idle();
         assertEquals("topon-native", ((TextView) container.findViewById(R.id.native_title)).getText().toString());
+        assertEquals("topon-second", ((TextView) second.findViewById(R.id.native_title)).getText().toString());
         assertEquals(View.GONE, container.findViewById(R.id.native_cta).getVisibility());
         // AdMob: admob_native bound to the ad, its missing fields hidden.
         network("admob_showAdStatus");

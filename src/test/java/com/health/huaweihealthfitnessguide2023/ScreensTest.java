@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -22,7 +23,9 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 7, 8, 9 and 11: the second screen, the guide list, the details screen and the promo. */
 public class ScreensTest extends AppHarness {
@@ -114,14 +117,28 @@ public class ScreensTest extends AppHarness {
     }
 
     @Test
-    public void voiceReadsDescriptionAndSecondTapStops() {
-        DetailsActivity details = start(DetailsActivity.class, details("3"));
+    public void voiceReadsDescriptionAndSecondTapStops() throws Exception {
+        ActivityController<DetailsActivity> controller = Robolectric.buildActivity(DetailsActivity.class, details("3")).setup();
+        DetailsActivity details = controller.get();
         Button voice = details.findViewById(R.id.btnSpeech);
         voice.performClick();
         assertEquals(details.getString(R.string.dd), shadowOf(details.textToSpeech).getLastSpokenText());
         assertEquals("Stop", voice.getText().toString());
         voice.performClick();
         assertTrue(shadowOf(details.textToSpeech).isStopped());
+        assertEquals("Voice", voice.getText().toString());
+
+        // After leaving and coming back it still speaks, and the end of speech, reported on the
+        // engine's thread, sets the label back on the UI thread.
+        controller.pause().resume();
+        voice.performClick();
+        assertFalse(shadowOf(details.textToSpeech).isShutdown());
+        UtteranceProgressListener progress = shadowOf(details.textToSpeech).getUtteranceProgressListener();
+        Thread engine = new Thread(() -> progress.onDone(""));
+        engine.start();
+        engine.join();
+        assertEquals("Stop", voice.getText().toString());
+        idle();
         assertEquals("Voice", voice.getText().toString());
     }
 
@@ -173,6 +190,23 @@ public class ScreensTest extends AppHarness {
             if (i > 0) advance(1000);
             assertEquals("image " + i, expected[i], shownImage(qureka));
         }
+    }
+
+    @Test
+    public void aSecondSlideshowVisitStartsAtTheFirstImageAndLeavingStopsItsLoop() {
+        ActivityController<QurekaActivity> first = Robolectric.buildActivity(QurekaActivity.class).setup();
+        advance(4000);
+        ActivityController<QurekaActivity> second = Robolectric.buildActivity(QurekaActivity.class).setup();
+        assertEquals(R.drawable.q1, shownImage(second.get()));
+        advance(1000);
+        first.pause().stop().destroy();
+        advance(1000);
+        assertEquals(R.drawable.q3, shownImage(second.get()));
+        second.pause().stop().destroy();
+        int index = QurekaActivity.currentIndex;
+        advance(3000);
+        assertEquals(index, QurekaActivity.currentIndex);
+        assertNull(QurekaActivity.imageView);
     }
 
     @Test

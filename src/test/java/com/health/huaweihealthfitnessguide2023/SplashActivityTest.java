@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +28,9 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Launch, the splash's interstitial, the new-app dialog, offline and a failed config request. */
@@ -108,6 +112,19 @@ public class SplashActivityTest extends AppHarness {
     }
 
     @Test
+    public void backWithinTheDelayLeavesTheAppClosed() throws Exception {
+        for (int appOpen : new int[]{1, 0}) {
+            resetState();
+            SplashActivity splash = launch(config("app_AppOpenAdStatus", appOpen));
+            server.stop(0);
+            splash.onBackPressed();
+            advance(5000);
+            assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+            assertNull(nextStarted(splash));
+        }
+    }
+
+    @Test
     public void aFailedSplashInterstitialRunsThePromoFallbackThenStart() throws Exception {
         // Facebook's fallback follows qureka_splash_status: the promo splash, closed by the user.
         SplashActivity splash = launch(config("app_AppOpenAdStatus", 0, "FB_inter1", "", "qureka_splash_status", 1));
@@ -152,14 +169,23 @@ public class SplashActivityTest extends AppHarness {
     }
 
     @Test
-    public void offlineTheRetryViewShowsAndOpensSettings() {
+    public void offlineTheRetryViewOpensSettingsAndComingBackOnlineLoadsTheConfig() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        SplashActivity splash = start(SplashActivity.class);
-        View retry = splash.findViewById(R.id.retry_view);
-        assertEquals(View.VISIBLE, retry.getVisibility());
+        server = ConfigServer.start(0, config());
+        ADS_Activity.configUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/config";
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.retry_view).getVisibility());
         splash.findViewById(R.id.retry_buttton).performClick();
-        assertEquals(Settings.ACTION_SETTINGS, nextStarted(splash).getAction());
+        Intent settings = nextStarted(splash);
+        assertEquals(Settings.ACTION_SETTINGS, settings.getAction());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        waitFor(() -> AdManager.instance != null);
+        assertEquals(View.GONE, controller.get().findViewById(R.id.retry_view).getVisibility());
     }
 
     @Test
