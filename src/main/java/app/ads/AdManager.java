@@ -997,7 +997,7 @@ public class AdManager {
         closeListener = listener;
         loadingDialog = new LoadingDialog(activity);
         // A transparent window background, so only the dialog's own layout is visible.
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.setCanceledOnTouchOutside(false);
         // Touch and back cannot dismiss it, so it stays until one of the paths below dismisses it.
         loadingDialog.setCancelable(false);

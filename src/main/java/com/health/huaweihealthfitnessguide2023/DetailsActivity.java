@@ -169,9 +169,8 @@ public class DetailsActivity extends k {
                     // Listener callbacks fire only for utterances that carry an utterance ID, so
                     // this key must be present.
                     hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "");
-                    // Queue mode 0 is QUEUE_FLUSH: anything still queued is dropped and this text
-                    // starts at once.
-                    DetailsActivity.this.textToSpeech.speak(DetailsActivity.this.descriptionText.getText().toString(), 0, hashMap);
+                    // QUEUE_FLUSH drops anything still queued, so this text starts at once.
+                    DetailsActivity.this.textToSpeech.speak(DetailsActivity.this.descriptionText.getText().toString(), TextToSpeech.QUEUE_FLUSH, hashMap);
                     DetailsActivity.this.speechButton.setText("Stop");
                     return;
                 }

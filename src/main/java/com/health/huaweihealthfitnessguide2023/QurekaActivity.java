@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -99,8 +100,7 @@ public class QurekaActivity extends k {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.qurekalayout);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context = this;
         imageView = (ImageView) findViewById(R.id.img);
         int[] iArr = new int[5];
@@ -118,7 +118,7 @@ public class QurekaActivity extends k {
         imageView.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"ResourceType"})
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 d.d.a.a builder = new d.d.a.a();
                 builder.a = Color.parseColor(context.getString(R.color.colorPrimary)) | 0xff000000;
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);

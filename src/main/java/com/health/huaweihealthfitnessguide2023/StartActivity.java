@@ -107,10 +107,10 @@ public class StartActivity extends k {
             public void onClick(View v) {
                 Animation animFadeIn3 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
                 v.startAnimation(animFadeIn3);
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 String shareBody = getString(R.string.app_name) + "http://play.google.com/store/apps/details?id=" + getPackageName();
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(sharingIntent, "share Using"));
             }
         });
@@ -190,7 +190,7 @@ public class StartActivity extends k {
      */
     public final void showExitDialog() {
         final Dialog exitDialog = new Dialog(this);
-        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Set before show() so the animation applies when the dialog enters.
         exitDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         exitDialog.setContentView(R.layout.fivesdk_dialog);
