@@ -45,7 +45,6 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.health.huaweihealthfitnessguide2023.R;
 import com.health.huaweihealthfitnessguide2023.SplashActivity;
 import com.startapp.sdk.ads.banner.Banner;
@@ -551,8 +550,8 @@ public class AdManager {
 
                     // Every asset view is registered on the NativeAdView here, before setNativeAd
                     // is called at the end.
-                    com.google.android.gms.ads.nativead.NativeAdView new_admob_adview = (com.google.android.gms.ads.nativead.NativeAdView) adView.findViewById(R.id.uadview);
-                    new_admob_adview.setMediaView((MediaView) new_admob_adview.findViewById(R.id.ad_media));
+                    com.google.android.gms.ads.nativead.NativeAdView new_admob_adview = adView.findViewById(R.id.uadview);
+                    new_admob_adview.setMediaView(new_admob_adview.findViewById(R.id.ad_media));
                     new_admob_adview.setHeadlineView(new_admob_adview.findViewById(R.id.ad_headline));
                     new_admob_adview.setBodyView(new_admob_adview.findViewById(R.id.ad_body));
                     new_admob_adview.setCallToActionView(new_admob_adview.findViewById(R.id.ad_call_to_action));

@@ -32,9 +32,9 @@ public class TopOnNativeRenderer implements ATNativeAdRenderer<CustomNativeAd> {
     @Override
     public void renderAdView(View view, CustomNativeAd ad) {
         clickViews.clear();
-        fill((TextView) view.findViewById(R.id.native_title), ad.getTitle());
-        fill((TextView) view.findViewById(R.id.native_desc), ad.getDescriptionText());
-        fill((TextView) view.findViewById(R.id.native_cta), ad.getCallToActionText());
+        fill(view.findViewById(R.id.native_title), ad.getTitle());
+        fill(view.findViewById(R.id.native_desc), ad.getDescriptionText());
+        fill(view.findViewById(R.id.native_cta), ad.getCallToActionText());
     }
 
     /** Shows the text and takes clicks on it, or hides the view when the ad has none. */

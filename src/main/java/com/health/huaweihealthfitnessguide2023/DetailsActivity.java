@@ -96,8 +96,8 @@ public class DetailsActivity extends k {
         setContentView(R.layout.activity_details);
         context = this;
         backButton = findViewById(R.id.imgBack);
-        titleText = (TextView) findViewById(R.id.text);
-        descriptionText = (TextView) findViewById(R.id.txtDesc);
+        titleText = findViewById(R.id.text);
+        descriptionText = findViewById(R.id.txtDesc);
         speechButton = findViewById(R.id.btnSpeech);
 
         // "pos" must be a decimal string from "0" to "9". A missing extra makes parseInt throw

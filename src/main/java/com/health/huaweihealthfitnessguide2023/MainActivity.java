@@ -67,8 +67,8 @@ public class MainActivity extends k {
         setContentView(R.layout.activity_main);
         context = this;
         AnimationUtils.loadAnimation(this, R.anim.button_push);
-        leftImage = (ImageView) findViewById(R.id.q2);
-        rightImage = (ImageView) findViewById(R.id.q1);
+        leftImage = findViewById(R.id.q2);
+        rightImage = findViewById(R.id.q1);
         rightImage.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
         leftImage.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
 

@@ -102,7 +102,7 @@ public class QurekaActivity extends k {
         setContentView(R.layout.qurekalayout);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context = this;
-        imageView = (ImageView) findViewById(R.id.img);
+        imageView = findViewById(R.id.img);
         int[] iArr = new int[5];
         iArr[0] = R.drawable.q1;
         iArr[1] = R.drawable.q2;

@@ -65,9 +65,9 @@ public class SecondActivity extends k {
         AdManager.loadBanner(this, AdManager.topOnBannerId, AdManager.admobBannerId, AdManager.fbBannerId, AdManager.fbNativeBannerId, findViewById(R.id.banner_container));
         AdManager.loadNative(context, AdManager.topOnNativeId, AdManager.admobNativeId, AdManager.fbNativeId, findViewById(R.id.native_ad_container));
 
-        firstImage = (ImageView) findViewById(R.id.aa);
-        secondImage = (ImageView) findViewById(R.id.b);
-        thirdImage = (ImageView) findViewById(R.id.c);
+        firstImage = findViewById(R.id.aa);
+        secondImage = findViewById(R.id.b);
+        thirdImage = findViewById(R.id.c);
         firstImage.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
         secondImage.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
         thirdImage.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));

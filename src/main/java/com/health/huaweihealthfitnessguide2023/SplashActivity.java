@@ -169,9 +169,9 @@ public class SplashActivity extends ADS_Activity {
                 View dialogLayout = inflater.inflate(R.layout.installnewappdialog, null);
                 dialog.setContentView(dialogLayout);
 
-                TextView updateButton = (TextView) dialogLayout.findViewById(R.id.update);
-                TextView title = (TextView) dialogLayout.findViewById(R.id.txt_title);
-                TextView description = (TextView) dialogLayout.findViewById(R.id.txt_decription);
+                TextView updateButton = dialogLayout.findViewById(R.id.update);
+                TextView title = dialogLayout.findViewById(R.id.txt_title);
+                TextView description = dialogLayout.findViewById(R.id.txt_decription);
                 updateButton.setText("Install Now");
                 title.setText("Install our new app now and enjoy");
                 description.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
@@ -192,8 +192,8 @@ public class SplashActivity extends ADS_Activity {
             }
         };
 
-        retryButton = (Button) findViewById(R.id.retry_buttton);
-        retryLayout = (RelativeLayout) findViewById(R.id.retry_view);
+        retryButton = findViewById(R.id.retry_buttton);
+        retryLayout = findViewById(R.id.retry_view);
 
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override

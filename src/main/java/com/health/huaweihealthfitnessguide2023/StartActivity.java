@@ -11,7 +11,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -43,21 +42,21 @@ public class StartActivity extends k {
         hostContext = StartActivity.this;
 
 
-        blinkImageOne = (ImageView) findViewById(R.id.aa);
-        blinkImageTwo = (ImageView) findViewById(R.id.b);
-        blinkImageThree = (ImageView) findViewById(R.id.c);
+        blinkImageOne = findViewById(R.id.aa);
+        blinkImageTwo = findViewById(R.id.b);
+        blinkImageThree = findViewById(R.id.c);
         blinkImageOne.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
         blinkImageTwo.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
         blinkImageThree.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
-        privacyLayout = (LinearLayout) findViewById(R.id.privacy);
-        startLayout = (LinearLayout) findViewById(R.id.start);
-        rateLayout = (LinearLayout) findViewById(R.id.rate);
-        shareLayout = (LinearLayout) findViewById(R.id.share);
+        privacyLayout = findViewById(R.id.privacy);
+        startLayout = findViewById(R.id.start);
+        rateLayout = findViewById(R.id.rate);
+        shareLayout = findViewById(R.id.share);
         final Animation animFadeIn = AnimationUtils.loadAnimation(this, R.anim.button_push);
 
-        AdManager.loadBanner(hostContext, AdManager.topOnBannerId, AdManager.admobBannerId, AdManager.fbBannerId, AdManager.appOpenId, (ViewGroup) findViewById(R.id.banner_container));
+        AdManager.loadBanner(hostContext, AdManager.topOnBannerId, AdManager.admobBannerId, AdManager.fbBannerId, AdManager.appOpenId, findViewById(R.id.banner_container));
 
-        AdManager.loadNative(hostContext, AdManager.topOnNativeId, AdManager.admobNativeId, AdManager.fbNativeId, (ViewGroup) findViewById(R.id.native_ad_container));
+        AdManager.loadNative(hostContext, AdManager.topOnNativeId, AdManager.admobNativeId, AdManager.fbNativeId, findViewById(R.id.native_ad_container));
 
         // Shown only when the config flag equals 1. Otherwise these views keep the layout's
         // visibility.
@@ -195,9 +194,9 @@ public class StartActivity extends k {
         exitDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         exitDialog.setContentView(R.layout.fivesdk_dialog);
         // Must follow setContentView, or the dialog's native_ad_container would not be found.
-        AdManager.loadNative(hostContext, AdManager.topOnNativeId, AdManager.admobNativeId, AdManager.fbNativeId, (ViewGroup) exitDialog.findViewById(R.id.native_ad_container));
+        AdManager.loadNative(hostContext, AdManager.topOnNativeId, AdManager.admobNativeId, AdManager.fbNativeId, exitDialog.findViewById(R.id.native_ad_container));
         exitDialog.setCancelable(false);
-        TextView yes = (TextView) exitDialog.findViewById(R.id.yes);
+        TextView yes = exitDialog.findViewById(R.id.yes);
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -214,7 +213,7 @@ public class StartActivity extends k {
                 });
             }
         });
-        TextView no = (TextView) exitDialog.findViewById(R.id.no);
+        TextView no = exitDialog.findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -33,8 +32,8 @@ public class ThankYouActivity extends k implements View.OnClickListener {
         hostContext = ThankYouActivity.this;
 
 
-        yesButton = (TextView) findViewById(R.id.img_yes);
-        noButton = (TextView) findViewById(R.id.img_no);
+        yesButton = findViewById(R.id.img_yes);
+        noButton = findViewById(R.id.img_no);
 
         yesButton.setOnClickListener(this);
         noButton.setOnClickListener(this);
@@ -44,7 +43,7 @@ public class ThankYouActivity extends k implements View.OnClickListener {
         }
 
 
-        AdManager.loadNative(hostContext, AdManager.topOnNativeId, AdManager.admobNativeId, AdManager.fbNativeId, (ViewGroup) findViewById(R.id.native_ad_container));
+        AdManager.loadNative(hostContext, AdManager.topOnNativeId, AdManager.admobNativeId, AdManager.fbNativeId, findViewById(R.id.native_ad_container));
 
 
     }
