@@ -795,10 +795,9 @@ public class AdManager {
                         customTabsIntent.putExtras(toolbarBundle);
                         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                         d.d.a.e_2 simpleToolbarSwitcher = new d.d.a.e_2(customTabsIntent, null);
-                        String chromePackage = "com.android.chrome";
                         // Pinned to Chrome, so the intent resolves only if that package is
                         // installed.
-                        simpleToolbarSwitcher.a_4.setPackage(chromePackage);
+                        simpleToolbarSwitcher.a_4.setPackage("com.android.chrome");
                         if (splashLink != null)
                             simpleToolbarSwitcher.a(activity, Uri.parse(splashLink));
                     }
@@ -876,8 +875,7 @@ public class AdManager {
                         customTabsIntent.putExtras(toolbarBundle);
                         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                         d.d.a.e_2 simpleToolbarSwitcher = new d.d.a.e_2(customTabsIntent, null);
-                        String chromePackage = "com.android.chrome";
-                        simpleToolbarSwitcher.a_4.setPackage(chromePackage);
+                        simpleToolbarSwitcher.a_4.setPackage("com.android.chrome");
                         if (qurekaLink != null)
                             simpleToolbarSwitcher.a(activity, Uri.parse(qurekaLink));
                     }
@@ -939,8 +937,7 @@ public class AdManager {
                         customTabsIntent.putExtras(toolbarBundle);
                         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                         d.d.a.e_2 simpleToolbarSwitcher = new d.d.a.e_2(customTabsIntent, null);
-                        String chromePackage = "com.android.chrome";
-                        simpleToolbarSwitcher.a_4.setPackage(chromePackage);
+                        simpleToolbarSwitcher.a_4.setPackage("com.android.chrome");
                         if (qurekaLink != null)
                             simpleToolbarSwitcher.a(activity, Uri.parse(qurekaLink));
                     }

@@ -48,7 +48,6 @@ public  class AdmobInterstitialCallback extends b.d.b.a.a.b0.b_2 {
             customTabsIntent.setPackage("com.android.chrome");
             if (AdManager.qurekaLink != null) {
                 customTabsIntent.setData(Uri.parse(AdManager.qurekaLink));
-                Object obj = d.i.c.a.a_4;
                 d.i.c.a.a_2.b(activity, customTabsIntent, null);
             }
         }

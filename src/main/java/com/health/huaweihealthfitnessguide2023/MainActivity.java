@@ -66,7 +66,6 @@ public class MainActivity extends k {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         context = this;
-        AnimationUtils.loadAnimation(this, R.anim.button_push);
         leftImage = findViewById(R.id.q2);
         rightImage = findViewById(R.id.q1);
         rightImage.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.WindowManager;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
@@ -39,13 +38,10 @@ public class QurekaActivity extends k {
     public Context context;
 
     // Steps through the images one per second, turning back at the last one.
-    public static void slideForward(Context context2) {
+    public static void slideForward(final Context context) {
         imageView.setImageResource(imageIds[currentIndex]);
-        Animation loadAnimation = AnimationUtils.loadAnimation(context2, R.anim.blink);
-        Animation animation = loadAnimation;
-        imageView.startAnimation(animation);
+        imageView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));
         currentIndex++;
-        final Context context = context2;
         // Each step runs one second later on the UI thread.
         handler.postAtTime(new Runnable() {
             public void run() {
@@ -63,13 +59,10 @@ public class QurekaActivity extends k {
     }
 
     // Steps back through the images one per second, turning forward at the first one.
-    public static void slideBackward(Context context2) {
+    public static void slideBackward(final Context context) {
         imageView.setImageResource(imageIds[currentIndex]);
-        Animation loadAnimation = AnimationUtils.loadAnimation(context2, R.anim.blink);
-        Animation animation = loadAnimation;
-        imageView.startAnimation(animation);
+        imageView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));
         currentIndex--;
-        final Context context = context2;
         handler.postAtTime(new Runnable() {
             public void run() {
                 // Mirrors the forward turn: index -1 returns to 0, so image 0 is shown twice in a
@@ -103,13 +96,7 @@ public class QurekaActivity extends k {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context = this;
         imageView = findViewById(R.id.img);
-        int[] iArr = new int[5];
-        iArr[0] = R.drawable.q1;
-        iArr[1] = R.drawable.q2;
-        iArr[2] = R.drawable.q3;
-        iArr[3] = R.drawable.q4;
-        iArr[4] = R.drawable.q5;
-        imageIds = iArr;
+        imageIds = new int[]{R.drawable.q1, R.drawable.q2, R.drawable.q3, R.drawable.q4, R.drawable.q5};
         maxIndex = imageIds.length - 1;
         // currentIndex is static: a new visit stops any earlier loop and starts at the first image.
         handler.removeCallbacksAndMessages(null);

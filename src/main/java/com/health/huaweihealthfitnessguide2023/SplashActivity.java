@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -66,8 +65,7 @@ public class SplashActivity extends ADS_Activity {
 
 
         View root = findViewById(R.id.splash);
-        Animation animation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade_in);
-        root.startAnimation(animation);
+        root.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade_in));
 
         // Handed to the config response and error listeners built below. Nothing in this class
         // calls these methods directly.
@@ -84,8 +82,7 @@ public class SplashActivity extends ADS_Activity {
                             if (isFinishing()) {
                                 return;
                             }
-                            Intent i = new Intent(appContext, StartActivity.class);
-                            SplashActivity.this.startActivity(i);
+                            startActivity(new Intent(appContext, StartActivity.class));
                             SplashActivity.this.finish();
                         }
                     }, 2000);
@@ -101,14 +98,10 @@ public class SplashActivity extends ADS_Activity {
                             }
                             AdManager adManager = AdManager.getInstance(appContext);
                             SplashActivity activity = SplashActivity.this;
-                            String topOnId = AdManager.topOnInter1Id;
-                            String admobId = AdManager.admobInterstitialId;
-                            String fbId = AdManager.fbInter1Id;
                             AdManager.AdClosedListener adClosedListener = new AdManager.AdClosedListener() {
                                 @Override
                                 public void onAdClosed() {
-                                    Intent i = new Intent(appContext, StartActivity.class);
-                                    SplashActivity.this.startActivity(i);
+                                    startActivity(new Intent(appContext, StartActivity.class));
                                     SplashActivity.this.finish();
                                 }
                             };
@@ -126,17 +119,17 @@ public class SplashActivity extends ADS_Activity {
                             if (AdManager.fbShowAdStatus == 1) {
                                 // Only the first flag equal to 1 is tried in this chain. Each
                                 // network listener gets the same close listener.
-                                InterstitialAd fbInterstitial = new InterstitialAd(activity, fbId);
+                                InterstitialAd fbInterstitial = new InterstitialAd(activity, AdManager.fbInter1Id);
                                 adManager.fbInterstitial = fbInterstitial;
                                 FbInterstitialListener listener = new FbInterstitialListener(adManager, activity, adClosedListener);
                                 fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(listener).build());
                             } else if (AdManager.topOnShowStatus == 1) {
-                                adManager.topOnInterstitial = new ATInterstitial(activity, topOnId);
+                                adManager.topOnInterstitial = new ATInterstitial(activity, AdManager.topOnInter1Id);
                                 adManager.topOnInterstitial.setAdListener(new TopOnInterstitialListener(adManager, activity, adClosedListener));
                                 adManager.topOnInterstitial.load();
                             } else if (AdManager.admobShowAdStatus == 1) {
                                 f_2.a requestBuilder = new f_2.a();
-                                b.d.b.a.a.b0.a.a(activity, admobId, new f_2(requestBuilder),
+                                b.d.b.a.a.b0.a.a(activity, AdManager.admobInterstitialId, new f_2(requestBuilder),
                                         new AdmobInterstitialCallback(adManager, activity, adClosedListener));
                             } else if (AdManager.startAppShowAdStatus == 1) {
                                 // StartApp has no load step here. The dialog is cleared and
@@ -213,8 +206,7 @@ public class SplashActivity extends ADS_Activity {
             // Assigned only when online. An offline launch leaves AdManager.prefs as it was.
             AdManager.prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
             b.b.b.w.b_2 network = new b.b.b.w.b_2(new b.b.b.w.f_2());
-            Context applicationContext = getApplicationContext();
-            j cacheDirSupplier = new j(applicationContext);
+            j cacheDirSupplier = new j(getApplicationContext());
             queue = new b.b.b.o(new d_2(cacheDirSupplier), network);
 
             // Stop any running dispatchers, then start the cache and network dispatchers

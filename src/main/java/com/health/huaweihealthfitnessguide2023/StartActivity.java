@@ -11,7 +11,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,7 +51,6 @@ public class StartActivity extends k {
         startLayout = findViewById(R.id.start);
         rateLayout = findViewById(R.id.rate);
         shareLayout = findViewById(R.id.share);
-        final Animation animFadeIn = AnimationUtils.loadAnimation(this, R.anim.button_push);
 
         AdManager.loadBanner(hostContext, AdManager.topOnBannerId, AdManager.admobBannerId, AdManager.fbBannerId, AdManager.appOpenId, findViewById(R.id.banner_container));
 
@@ -70,8 +68,7 @@ public class StartActivity extends k {
         rateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animFadeIn1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-                v.startAnimation(animFadeIn1);
+                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 try {
                     // The market scheme throws ActivityNotFoundException when no store app handles
                     // it. In that case the web store URL is opened instead.
@@ -86,8 +83,7 @@ public class StartActivity extends k {
         startLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animFadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-                v.startAnimation(animFadeIn);
+                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 // Kept in a field, so a second tap before the ad closes replaces it. StartActivity
                 // itself is not finished.
                 pendingIntent = new Intent(StartActivity.this, SecondActivity.class);
@@ -104,8 +100,7 @@ public class StartActivity extends k {
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animFadeIn3 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-                v.startAnimation(animFadeIn3);
+                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 String shareBody = getString(R.string.app_name) + "http://play.google.com/store/apps/details?id=" + getPackageName();
@@ -118,8 +113,7 @@ public class StartActivity extends k {
             @Override
             @SuppressLint("ResourceType")
             public void onClick(View v) {
-                Animation animFadeIn3 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-                v.startAnimation(animFadeIn3);
+                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 // Custom tab with the primary color as toolbar color, opened in Chrome
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 d.d.a.a builder = new d.d.a.a();
@@ -155,8 +149,7 @@ public class StartActivity extends k {
     @SuppressLint("ResourceType")
     public void Qureka(View view) {
 
-        Animation animFadeIn3 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-        view.startAnimation(animFadeIn3);
+        view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
 
         // Custom tab with the primary color as toolbar color, opened in Chrome
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -200,8 +193,7 @@ public class StartActivity extends k {
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animFadeIn3 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-                v.startAnimation(animFadeIn3);
+                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 exitDialog.dismiss();
 
                 Intent thankYouIntent = new Intent(StartActivity.this, ThankYouActivity.class);
@@ -217,8 +209,7 @@ public class StartActivity extends k {
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animFadeIn1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-                v.startAnimation(animFadeIn1);
+                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 exitDialog.dismiss();
             }
         });

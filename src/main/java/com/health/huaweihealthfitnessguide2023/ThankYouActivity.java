@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
@@ -53,8 +52,7 @@ public class ThankYouActivity extends k implements View.OnClickListener {
      */
     public void Qureka(View view) {
 
-        Animation animFadeIn3 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-        view.startAnimation(animFadeIn3);
+        view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
 
         // Custom tab with the primary color as toolbar color, opened in Chrome
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -86,8 +84,7 @@ public class ThankYouActivity extends k implements View.OnClickListener {
      */
     public void gif(View view) {
 
-        Animation animFadeIn3 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-        view.startAnimation(animFadeIn3);
+        view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
 
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
 
@@ -95,8 +92,7 @@ public class ThankYouActivity extends k implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Animation animFadeIn3 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-        v.startAnimation(animFadeIn3);
+        v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
 
         // Yes ends the whole task. No shows an interstitial, then opens the StartActivity held in
         // thankYouIntent.
