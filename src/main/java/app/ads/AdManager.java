@@ -600,16 +600,16 @@ public class AdManager {
                         new_admob_adview.getStarRatingView().setVisibility(View.VISIBLE);
                     }
 
-                    String str;
+                    String advertiserName;
                     try {
                         // A RemoteException is logged and treated as no advertiser, which hides
                         // the view.
-                        str = nativeAdImpl.a.V();
+                        advertiserName = nativeAdImpl.a.V();
                     } catch (RemoteException e) {
                         qe0.e("", e);
-                        str = null;
+                        advertiserName = null;
                     }
-                    if (str == null) {
+                    if (advertiserName == null) {
                         new_admob_adview.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
                         TextView advertiserView = (TextView) new_admob_adview.getAdvertiserView();
@@ -794,12 +794,12 @@ public class AdManager {
                         }
                         customTabsIntent.putExtras(toolbarBundle);
                         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                        d.d.a.e_2 simpleToolbarSwitcher = new d.d.a.e_2(customTabsIntent, null);
+                        d.d.a.e_2 customTabs = new d.d.a.e_2(customTabsIntent, null);
                         // Pinned to Chrome, so the intent resolves only if that package is
                         // installed.
-                        simpleToolbarSwitcher.a_4.setPackage("com.android.chrome");
+                        customTabs.a_4.setPackage("com.android.chrome");
                         if (splashLink != null)
-                            simpleToolbarSwitcher.a(activity, Uri.parse(splashLink));
+                            customTabs.a(activity, Uri.parse(splashLink));
                     }
                 }
 
@@ -874,10 +874,10 @@ public class AdManager {
                         }
                         customTabsIntent.putExtras(toolbarBundle);
                         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                        d.d.a.e_2 simpleToolbarSwitcher = new d.d.a.e_2(customTabsIntent, null);
-                        simpleToolbarSwitcher.a_4.setPackage("com.android.chrome");
+                        d.d.a.e_2 customTabs = new d.d.a.e_2(customTabsIntent, null);
+                        customTabs.a_4.setPackage("com.android.chrome");
                         if (qurekaLink != null)
-                            simpleToolbarSwitcher.a(activity, Uri.parse(qurekaLink));
+                            customTabs.a(activity, Uri.parse(qurekaLink));
                     }
                 }
 
@@ -936,10 +936,10 @@ public class AdManager {
                         }
                         customTabsIntent.putExtras(toolbarBundle);
                         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                        d.d.a.e_2 simpleToolbarSwitcher = new d.d.a.e_2(customTabsIntent, null);
-                        simpleToolbarSwitcher.a_4.setPackage("com.android.chrome");
+                        d.d.a.e_2 customTabs = new d.d.a.e_2(customTabsIntent, null);
+                        customTabs.a_4.setPackage("com.android.chrome");
                         if (qurekaLink != null)
-                            simpleToolbarSwitcher.a(activity, Uri.parse(qurekaLink));
+                            customTabs.a(activity, Uri.parse(qurekaLink));
                     }
                 }
 

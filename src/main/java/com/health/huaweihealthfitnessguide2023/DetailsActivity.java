@@ -63,10 +63,10 @@ public class DetailsActivity extends k {
             b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
         }
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        Integer num = builder.a;
+        Integer toolbarColor = builder.a;
         Bundle bundle = new Bundle();
-        if (num != null) {
-            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", num);
+        if (toolbarColor != null) {
+            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }
         intent.putExtras(bundle);
         // 0 is the default share state.
@@ -74,10 +74,10 @@ public class DetailsActivity extends k {
         e_2 customTabsIntent = new e_2(intent, null);
         // Pins the intent to this browser package.
         customTabsIntent.a_4.setPackage("com.android.chrome");
-        String str = AdManager.qurekaLink;
+        String qurekaLink = AdManager.qurekaLink;
         // With no link set, the tap opens nothing.
-        if (str != null) {
-            customTabsIntent.a(context, Uri.parse(str));
+        if (qurekaLink != null) {
+            customTabsIntent.a(context, Uri.parse(qurekaLink));
         }
     }
     @Override
@@ -149,33 +149,33 @@ public class DetailsActivity extends k {
                     };
                     textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                         @Override
-                        public void onStart(String s) {
+                        public void onStart(String utteranceId) {
                             progressDialog.dismiss();
                         }
 
                         @Override
-                        public void onDone(String s) {
+                        public void onDone(String utteranceId) {
                             progressDialog.dismiss();
                             runOnUiThread(resetLabel);
                         }
 
                         @Override
-                        public void onError(String s) {
+                        public void onError(String utteranceId) {
                             progressDialog.dismiss();
                             runOnUiThread(resetLabel);
                         }
                     });
-                    HashMap<String, String> hashMap = new HashMap<String, String>();
+                    HashMap<String, String> params = new HashMap<String, String>();
                     // Listener callbacks fire only for utterances that carry an utterance ID, so
                     // this key must be present.
-                    hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "");
+                    params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "");
                     // QUEUE_FLUSH drops anything still queued, so this text starts at once.
-                    DetailsActivity.this.textToSpeech.speak(DetailsActivity.this.descriptionText.getText().toString(), TextToSpeech.QUEUE_FLUSH, hashMap);
-                    DetailsActivity.this.speechButton.setText("Stop");
+                    textToSpeech.speak(descriptionText.getText().toString(), TextToSpeech.QUEUE_FLUSH, params);
+                    speechButton.setText("Stop");
                     return;
                 }
-                DetailsActivity.this.speechButton.setText("Voice");
-                DetailsActivity.this.textToSpeech.stop();
+                speechButton.setText("Voice");
+                textToSpeech.stop();
             }
 
 
@@ -185,8 +185,8 @@ public class DetailsActivity extends k {
         // report an error.
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i != TextToSpeech.ERROR) {
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
                 }
             }

@@ -42,11 +42,11 @@ public class MainActivity extends k {
             b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
         }
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        Integer num = builder.a;
+        Integer toolbarColor = builder.a;
         Bundle bundle = new Bundle();
-        if (num != null) {
+        if (toolbarColor != null) {
             // builder.a is set just above, so the toolbar colour is always included.
-            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", num);
+            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }
         intent.putExtras(bundle);
         // 0 is the default share state.
@@ -54,10 +54,10 @@ public class MainActivity extends k {
         e_2 customTabsIntent = new e_2(intent, null);
         // Pins the intent to this browser package.
         customTabsIntent.a_4.setPackage("com.android.chrome");
-        String str = AdManager.qurekaLink;
+        String qurekaLink = AdManager.qurekaLink;
         // With no link set, the tap opens nothing.
-        if (str != null) {
-            customTabsIntent.a(context, Uri.parse(str));
+        if (qurekaLink != null) {
+            customTabsIntent.a(context, Uri.parse(qurekaLink));
         }
     }
 

@@ -113,18 +113,18 @@ public class QurekaActivity extends k {
                     b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
                 }
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                Integer num = builder.a;
+                Integer toolbarColor = builder.a;
                 Bundle bundle = new Bundle();
-                if (num != null) {
-                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", num);
+                if (toolbarColor != null) {
+                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                 }
                 intent.putExtras(bundle);
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 e_2 customTabsIntent = new e_2(intent, null);
                 customTabsIntent.a_4.setPackage("com.android.chrome");
-                String str = AdManager.qurekaLink;
-                if (str != null) {
-                    customTabsIntent.a(QurekaActivity.this.context, Uri.parse(str));
+                String qurekaLink = AdManager.qurekaLink;
+                if (qurekaLink != null) {
+                    customTabsIntent.a(context, Uri.parse(qurekaLink));
                 }
                 // The screen closes whether or not a link was opened.
                 finish();

@@ -95,18 +95,18 @@ public class ThankYouActivity extends k implements View.OnClickListener {
         v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
 
         // Yes ends the whole task. No shows an interstitial, then opens the StartActivity held in
-        // thankYouIntent.
+        // startIntent.
         switch (v.getId()) {
             case R.id.img_yes:
                 // Finishes this activity and every activity below it in the same task.
                 finishAffinity();
                 break;
             case R.id.img_no:
-                Intent thankYouIntent = new Intent(this, StartActivity.class);
+                Intent startIntent = new Intent(this, StartActivity.class);
                 AdManager.getInstance(hostContext).showAd(this, AdManager.topOnInter1Id, AdManager.admobInterstitialId, AdManager.fbInter1Id, new AdManager.AdClosedListener() {
                     @Override
                     public void onAdClosed() {
-                        startActivity(thankYouIntent);
+                        startActivity(startIntent);
                     }
                 });
                 break;

@@ -22,7 +22,7 @@ public class a {
 
     /** The promo ad for AdManager.qurekaLink. */
     public static void L(Context context, final QurekaAdCallback callback) {
-        a(context, AdManager.qurekaLink, new Runnable() {
+        showPromo(context, AdManager.qurekaLink, new Runnable() {
             @Override
             public void run() {
                 callback.onComplete(true);
@@ -32,7 +32,7 @@ public class a {
 
     /** The promo splash for AdManager.splashLink. */
     public static void c0(Context context, final QurekaSplashCallback callback) {
-        a(context, AdManager.splashLink, new Runnable() {
+        showPromo(context, AdManager.splashLink, new Runnable() {
             @Override
             public void run() {
                 callback.onComplete(true);
@@ -42,7 +42,7 @@ public class a {
 
     /** The promo splash for AdManager.splashLink, shown before the exit dialog. */
     public static void c0(Context context, final ExitCallback callback) {
-        a(context, AdManager.splashLink, new Runnable() {
+        showPromo(context, AdManager.splashLink, new Runnable() {
             @Override
             public void run() {
                 callback.onExit(true);
@@ -50,7 +50,7 @@ public class a {
         });
     }
 
-    public static void a(final Context context, final String link, final Runnable onClosed) {
+    public static void showPromo(final Context context, final String link, final Runnable onClosed) {
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.qurekalayout);
         dialog.findViewById(R.id.img).setOnClickListener(new View.OnClickListener() {
