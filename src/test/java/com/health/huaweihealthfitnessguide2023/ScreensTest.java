@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 7, 8, 9 and 11: the second screen, the guide list, the details screen and the promo. */
+/** The second screen, the guide list, the details screen and the promo. */
 public class ScreensTest extends AppHarness {
 
     /** Taps the view that shows the text, as a user would. */
@@ -55,7 +55,7 @@ public class ScreensTest extends AppHarness {
         assertEquals(new JSONObject(config()).getString("qureka"), view.getDataString());
     }
 
-    // Job 7
+    // Second screen
 
     @Test
     public void secondScreenFillsSlotsAndEnglishGoesThroughAdToMain() throws Exception {
@@ -89,7 +89,7 @@ public class ScreensTest extends AppHarness {
         assertNull(nextStarted(second));
     }
 
-    // Job 8
+    // Guide list
 
     @Test
     public void guideEntriesOpenDetailsWithPosZeroToNine() throws Exception {
@@ -107,7 +107,7 @@ public class ScreensTest extends AppHarness {
         }
     }
 
-    // Job 9
+    // Details
 
     @Test
     public void detailsPicksTitleAndDescriptionByPos() {
@@ -155,7 +155,7 @@ public class ScreensTest extends AppHarness {
         assertTrue(details.isFinishing());
     }
 
-    // Job 11
+    // Promo
 
     @Test
     public void qurekaHandlersOpenLinkInChromeAndNothingWithoutLink() throws Exception {

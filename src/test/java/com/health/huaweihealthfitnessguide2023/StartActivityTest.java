@@ -20,7 +20,7 @@ import app.ads.AdManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 5 (start screen), 6 (exit) and 10 (thank you). */
+/** The start screen, the exit dialog and the thank-you screen. */
 public class StartActivityTest extends AppHarness {
 
     private static final String PKG = "com.health.huaweihealthfitnessguide2023";
@@ -61,7 +61,7 @@ public class StartActivityTest extends AppHarness {
         return dialog;
     }
 
-    // ---- Job 5: start screen ----
+    // ---- Start screen ----
 
     @Test
     public void startScreenFillsBannerAndNativeSlots() throws Exception {
@@ -140,7 +140,7 @@ public class StartActivityTest extends AppHarness {
                 tab.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
     }
 
-    // ---- Job 6: exit ----
+    // ---- Exit ----
 
     @Test
     public void backShowsPromoSplashThenExitDialogWhenSplashStatusOne() throws Exception {
@@ -187,7 +187,7 @@ public class StartActivityTest extends AppHarness {
         assertFalse(activity.isFinishing());
     }
 
-    // ---- Job 10: thank you ----
+    // ---- Thank you ----
 
     private static ThankYouActivity thankYou() throws Exception {
         useConfig();
