@@ -3,13 +3,13 @@
 package d.a;
 
 public class d {
-    public final Runnable b;
+    public final Runnable fallback;
 
     public d(Runnable fallback) {
-        this.b = fallback;
+        this.fallback = fallback;
     }
 
     public void a() {
-        b.run();
+        fallback.run();
     }
 }

@@ -8,16 +8,16 @@ import android.os.Bundle;
 
 public class e_2 {
     public final Intent a_4;
-    public final Bundle b_4;
+    public final Bundle startAnimationBundle;
 
     public e_2(Intent intent, Bundle startAnimationBundle) {
         this.a_4 = intent;
-        this.b_4 = startAnimationBundle;
+        this.startAnimationBundle = startAnimationBundle;
     }
 
     /** Opens the Uri with the intent. */
     public void a(Context context, Uri url) {
         a_4.setData(url);
-        d.i.c.a.a_2.b(context, a_4, b_4);
+        d.i.c.a.a_2.b(context, a_4, startAnimationBundle);
     }
 }
